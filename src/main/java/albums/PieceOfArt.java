@@ -1,0 +1,7 @@
+package albums;
+
+public interface PieceOfArt {
+	
+	void describe();
+
+}
