@@ -223,9 +223,7 @@ public class Test {
 		// Relative path, resolved against the working directory; readFromTextFile reads this same
 		// file.
 		File file = new File("test.txt");
-		try {
-			// The stream is never closed or flushed here, so written lines may stay buffered.
-			PrintStream out = new PrintStream(file);
+		try (PrintStream out = new PrintStream(file)) {
 			out.println(12);
 			out.println("Pink Floyd");
 			// Writes this Test object's toString result as the third line.
@@ -237,10 +235,9 @@ public class Test {
 
 	public void readFromTextFile() {
 		File file = new File("test.txt");
-		try {
+		try (BufferedReader in = new BufferedReader(new FileReader(file))) {
 			// Reads exactly three lines; readLine returns null past the end, which prints as
 			// "null".
-			BufferedReader in = new BufferedReader(new FileReader(file));
 			System.out.println(in.readLine());
 			System.out.println(in.readLine());
 			System.out.println(in.readLine());

@@ -11,8 +11,11 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
+import java.lang.management.ManagementFactory;
 
 import org.junit.jupiter.api.Test;
+
+import com.sun.management.UnixOperatingSystemMXBean;
 
 /**
  * Runs each demo of test.Test as the program does and checks what it prints. Runs in target/.
@@ -110,11 +113,15 @@ class DemosTest {
 	@Test
 	void textFile() {
 		new File("test.txt").delete();
+		UnixOperatingSystemMXBean system = (UnixOperatingSystemMXBean) ManagementFactory.getOperatingSystemMXBean();
+		long open = system.getOpenFileDescriptorCount();
 		String read = run(() -> {
 			new test.Test().saveToTextFile();
 			new test.Test().readFromTextFile();
 		});
 		assertTrue(read.startsWith("12\nPink Floyd\ntest.Test@"), read);
+		// Both demos close the file they open.
+		assertEquals(open, system.getOpenFileDescriptorCount());
 	}
 
 	@Test
