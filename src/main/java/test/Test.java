@@ -254,7 +254,7 @@ public class Test {
 		authors.add("Nick Mason");
 		Song brainDamage = new Song("Brain Damage", authors , 3.5);
 		// The same name must be passed to Song.deserialize to load this song back.
-		brainDamage.serialize("BrainDamage");;
+		brainDamage.serialize("BrainDamage");
 	}
 
 	public void testDeserialization() {
